@@ -11,7 +11,7 @@ import me.stella.cursed_fate_deadly_death.procedures.Ability3CooldownProcedure;
 import me.stella.cursed_fate_deadly_death.procedures.Ability3CooldownShowProcedure;
 import me.stella.cursed_fate_deadly_death.procedures.Ability4CooldownProcedure;
 import me.stella.cursed_fate_deadly_death.procedures.Ability4CooldownShowProcedure;
-import me.stella.cursed_fate_deadly_death.procedures.CanUseProcedure;
+import me.stella.cursed_fate_deadly_death.procedures.ReturnBloodAbilitiesProcedure;
 import me.stella.cursed_fate_deadly_death.procedures.ConvOneProcedure;
 import me.stella.cursed_fate_deadly_death.procedures.ConvThreeProcedure;
 import me.stella.cursed_fate_deadly_death.procedures.ConvTwoProcedure;
@@ -71,7 +71,7 @@ public class BloodAbilitiesOverlay {
         RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
         // Everything below is drawn only when this check passes, but the render state reset at the
         // end always runs.
-        if (CanUseProcedure.execute(entity)) {
+        if (ReturnBloodAbilitiesProcedure.execute(entity)) {
             if (ReturnGlowingGUIOneProcedure.execute(entity)) {
                 // The first glow cover is drawn before the main panel, so the panel is painted on
                 // top of it; the other three covers come after and lie over the panel.

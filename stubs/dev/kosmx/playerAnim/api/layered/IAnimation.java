@@ -1,0 +1,6 @@
+// Stand-in for playerAnimator.
+package dev.kosmx.playerAnim.api.layered;
+
+public interface IAnimation {
+    boolean isActive();
+}

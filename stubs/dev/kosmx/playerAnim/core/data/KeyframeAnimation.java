@@ -1,0 +1,5 @@
+// Stand-in for playerAnimator.
+package dev.kosmx.playerAnim.core.data;
+
+public record KeyframeAnimation(String json) {
+}

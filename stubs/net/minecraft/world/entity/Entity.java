@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Entity: id, world and persistent data; nothing moves it from the origin.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+
+public class Entity {
+    private static int nextId;
+    public int id = ++nextId;
+    public final EntityType<?> type;
+    private final Level level;
+    private final CompoundTag persistentData = new CompoundTag();
+
+    public Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+    }
+
+    public int m_19879_() {
+        return id;
+    }
+
+    public Level m_9236_() {
+        return level;
+    }
+
+    public double m_20185_() {
+        return 0;
+    }
+
+    public double m_20186_() {
+        return 0;
+    }
+
+    public double m_20189_() {
+        return 0;
+    }
+
+    /** With no rotation kept, every entity faces south, as yaw 0 does in the game. */
+    public Direction m_6350_() {
+        return Direction.SOUTH;
+    }
+
+    public CompoundTag getPersistentData() {
+        return persistentData;
+    }
+}
