@@ -9,7 +9,6 @@ import java.util.Map;
 public class KeyMapping {
     private static final Map<Integer, KeyMapping> MAP = new HashMap<>();
     private final InputConstants.Key key;
-    private boolean isDown;
     private int clickCount;
 
     public KeyMapping(String name, int keyCode, String category) {
@@ -27,7 +26,6 @@ public class KeyMapping {
     }
 
     public void m_7249_(boolean down) {
-        isDown = down;
     }
 
     public boolean m_90859_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: id, world and persistent data; nothing moves it from the origin.
+// Stand-in for Minecraft's Entity: id, world and persistent data; it stays at the origin, facing south.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
@@ -37,7 +37,6 @@ public class Entity {
         return 0;
     }
 
-    /** With no rotation kept, every entity faces south, as yaw 0 does in the game. */
     public Direction m_6350_() {
         return Direction.SOUTH;
     }

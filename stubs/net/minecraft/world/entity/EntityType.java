@@ -3,34 +3,16 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
-    public final String id;
-
-    private EntityType(EntityFactory<T> factory, String id) {
-        this.factory = factory;
-        this.id = id;
-    }
-
+public record EntityType<T extends Entity>(EntityFactory<T> factory, String id) {
     public T m_20615_(Level level) {
         return factory.m_20721_(this, level);
-    }
-
-    public String toString() {
-        return id;
     }
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-
-        private Builder(EntityFactory<T> factory) {
-            this.factory = factory;
-        }
-
+    public record Builder<T extends Entity>(EntityFactory<T> factory) {
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
             return new Builder<>(factory);
         }

@@ -8,7 +8,7 @@ public abstract class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         if (!AttributeSupplier.DEFAULTS.containsKey(type))
-            throw new IllegalStateException("No attributes registered for " + type);
+            throw new IllegalStateException("No attributes registered for " + type.id());
     }
 
     public static AttributeSupplier.Builder m_21552_() {

@@ -29,8 +29,7 @@ class AnimationMessageTest {
         Main.start();
         Minecraft minecraft = Minecraft.m_91087_();
         int player = minecraft.f_91074_.m_19879_();
-        @SuppressWarnings("unchecked")
-        ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(minecraft.f_91074_).get(ModLoadsTest.id("player_animation"));
+        ModifierLayer<?> layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(minecraft.f_91074_).get(ModLoadsTest.id("player_animation"));
         send("wave", player, true);
         IAnimation playing = layer.getAnimation();
         assertEquals(PlayerAnimationRegistry.getAnimation(ModLoadsTest.id("wave")), ((KeyframeAnimationPlayer) playing).getData());

@@ -23,7 +23,6 @@ class BloodAbilitiesTest {
         minecraft = Minecraft.m_91087_();
     }
 
-    /** On how many of the two sides, server and client, the player has the effect. */
     int sides(MobEffect effect) {
         return (minecraft.serverPlayer.m_21023_(effect) ? 1 : 0) + (minecraft.f_91074_.m_21023_(effect) ? 1 : 0);
     }

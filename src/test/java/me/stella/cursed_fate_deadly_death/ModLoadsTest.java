@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import me.stella.cursed_fate_deadly_death.client.renderer.SuperNovaVFXRenderer;
 import me.stella.cursed_fate_deadly_death.entity.SuperNovaVFXEntity;
 import me.stella.cursed_fate_deadly_death.init.CursedFateDeadlyDeathModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -33,9 +33,7 @@ class ModLoadsTest {
         ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(id("super_nova_vfx_spawn_egg"));
         assertInstanceOf(SuperNovaVFXEntity.class, egg.m_43228_(null).m_20615_(Minecraft.m_91087_().serverLevel));
         assertEquals(new GameRules.BooleanValue(false), GameRules.RULES.get("vesselOnly").type().defaultValue());
-        @SuppressWarnings("unchecked")
-        EntityRenderer<SuperNovaVFXEntity> renderer = (EntityRenderer<SuperNovaVFXEntity>) Main.renderers.get(CursedFateDeadlyDeathModEntities.SUPER_NOVA_VFX.get());
-        ResourceLocation texture = renderer.m_5478_(null);
+        ResourceLocation texture = ((SuperNovaVFXRenderer) Main.renderers.get(CursedFateDeadlyDeathModEntities.SUPER_NOVA_VFX.get())).m_5478_(null);
         assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
     }
 }

@@ -39,8 +39,6 @@ public class BloodManipulationAbility2Message {
     }
 
     public static void pressAction(Player entity, int type, int pressedms) {
-        if (entity == null)
-            return;
         if (type == 0)
             BloodAbilityPressedProcedure.execute(entity, 2);
         if (type == 1)

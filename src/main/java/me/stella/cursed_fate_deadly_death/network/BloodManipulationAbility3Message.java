@@ -39,8 +39,6 @@ public class BloodManipulationAbility3Message {
     }
 
     public static void pressAction(Player entity, int type, int pressedms) {
-        if (entity == null)
-            return;
         if (type == 0)
             BloodAbilityPressedProcedure.execute(entity, 3);
         if (type == 1)

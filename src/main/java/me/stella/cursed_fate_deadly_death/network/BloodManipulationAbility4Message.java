@@ -39,8 +39,6 @@ public class BloodManipulationAbility4Message {
     }
 
     public static void pressAction(Player entity, int type, int pressedms) {
-        if (entity == null)
-            return;
         if (type == 0)
             BloodAbilityPressedProcedure.execute(entity, 4);
         if (type == 1)

@@ -6,7 +6,6 @@ public class Ability3CooldownProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// The whole seconds left, rounded up, at 20 ticks a second.
 		return "" + (int) Math.ceil((entity.getPersistentData().m_128459_("ability3Cooldown") - entity.m_9236_().m_46467_()) / 20);
 	}
 }
