@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Window: its GUI-scaled size.
+// Stand-in for Minecraft's Window: its GUI-scaled height.
 package com.mojang.blaze3d.platform;
 
-public record Window(int m_85445_, int m_85446_) {
+public record Window(int m_85446_) {
 }

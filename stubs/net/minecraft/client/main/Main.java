@@ -113,7 +113,7 @@ public class Main {
             }
             case "render" -> {
                 GuiGraphics graphics = new GuiGraphics();
-                MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(427, 240), graphics));
+                MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(240), graphics));
                 return graphics.drawn;
             }
             default -> {

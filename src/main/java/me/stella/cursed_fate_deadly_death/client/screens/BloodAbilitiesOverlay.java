@@ -29,7 +29,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -44,23 +43,12 @@ import net.minecraftforge.fml.common.Mod;
 public class BloodAbilitiesOverlay {
     @SubscribeEvent(priority=EventPriority.NORMAL)
     public static void eventHandler(RenderGuiEvent.Pre event) {
-        // The width is read and thrown away; every position below is measured from the bottom edge
-        // using h, so the panel stays in the bottom-left corner at any window height.
-        event.getWindow().m_85445_();
+        // Every position below is measured from the bottom edge using h, so the panel stays in the
+        // bottom-left corner at any window height.
         int h = event.getWindow().m_85446_();
-        Level world = null;
-        double x = 0.0;
-        double y = 0.0;
-        double z = 0.0;
         // The player can be null, for example on the title screen; entity is then passed to the
-        // procedures as null and the coordinates stay at zero.
+        // procedures as null.
         Player entity = Minecraft.m_91087_().f_91074_;
-        if (entity != null) {
-            world = entity.m_9236_();
-            x = entity.m_20185_();
-            y = entity.m_20186_();
-            z = entity.m_20189_();
-        }
         // Depth test and depth writes are switched off so the HUD images always draw over each
         // other in call order, and blending lets transparent pixels show through.
         RenderSystem.disableDepthTest();
