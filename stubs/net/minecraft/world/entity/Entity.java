@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Entity: id, world and persistent data; it stays at the origin, facing south.
+// Stand-in for Minecraft's Entity: id, world and persistent data.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
@@ -23,22 +22,6 @@ public class Entity {
 
     public Level m_9236_() {
         return level;
-    }
-
-    public double m_20185_() {
-        return 0;
-    }
-
-    public double m_20186_() {
-        return 0;
-    }
-
-    public double m_20189_() {
-        return 0;
-    }
-
-    public Direction m_6350_() {
-        return Direction.SOUTH;
     }
 
     public CompoundTag getPersistentData() {

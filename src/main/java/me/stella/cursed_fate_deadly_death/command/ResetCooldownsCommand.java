@@ -5,11 +5,6 @@ import me.stella.cursed_fate_deadly_death.procedures.ResetBloodCooldownsProcedur
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -27,22 +22,7 @@ public class ResetCooldownsCommand {
                         .then(Commands.m_82127_("ResetBloodCooldowns")
                                 .then(Commands.m_82129_("user", EntityArgument.m_91466_()).executes(arguments -> {
                                     // The procedure receives the raw command context, so it
-                                    // resolves the "user" argument itself. The world, position,
-                                    // entity and direction gathered here are not passed on.
-                                    Level world = arguments.getSource().getUnsidedLevel();
-                                    double x = arguments.getSource().m_81371_().m_7096_();
-                                    double y = arguments.getSource().m_81371_().m_7098_();
-                                    double z = arguments.getSource().m_81371_().m_7094_();
-                                    Entity entity = arguments.getSource().m_81373_();
-                                    // A console or command block has no entity, so on a server
-                                    // level a fake player stands in for it.
-                                    if (entity == null && world instanceof ServerLevel) {
-                                        entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-                                    }
-                                    Direction direction = Direction.DOWN;
-                                    if (entity != null)
-                                        direction = entity.m_6350_();
-
+                                    // resolves the "user" argument itself.
                                     // The command returns 0 whether or not the procedure changed
                                     // anything.
                                     ResetBloodCooldownsProcedure.execute(arguments);
