@@ -9,7 +9,7 @@ public class ReturnBloodManipulationAbility1Procedure {
 		int key = CursedFateDeadlyDeathModKeyMappings.BLOOD_MANIPULATION_ABILITY_1.getKey().m_84873_();
 		// GLFW key names exist only for printable keys; keys outside 32 to 348 and unbound keys
 		// show an empty label.
-		if (key >= 32 && key <= 348) {
+		if (key >= GLFW.GLFW_KEY_SPACE && key <= GLFW.GLFW_KEY_LAST) {
 			String key_name = GLFW.glfwGetKeyName(key, GLFW.glfwGetKeyScancode(key));
 			// glfwGetKeyName returns null for keys without a printable name, which becomes an
 			// empty string.
