@@ -9,6 +9,6 @@ public class CursedFateDeadlyDeathModGameRules {
      * Registers the boolean rule "vesselOnly", which defaults to false. It is created when the
      * class loads, so the class must load before worlds read their rules.
      */
-    public static final GameRules.Key<GameRules.BooleanValue> VESSEL_ONLY = GameRules.<GameRules.BooleanValue>m_46189_("vesselOnly",
+    public static final GameRules.Key<GameRules.BooleanValue> VESSEL_ONLY = GameRules.m_46189_("vesselOnly",
             GameRules.Category.MISC, GameRules.BooleanValue.m_46250_(false));
 }
